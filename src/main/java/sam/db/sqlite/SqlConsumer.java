@@ -1,0 +1,8 @@
+package sam.db.sqlite;
+
+import java.sql.SQLException;
+
+@FunctionalInterface
+public interface SqlConsumer<T>{
+	void accept(T t) throws SQLException;
+}
