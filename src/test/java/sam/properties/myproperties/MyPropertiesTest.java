@@ -48,12 +48,12 @@ public class MyPropertiesTest {
 		assertFalse(props.storeIfModified(p));
 		assertEquals("a=1\n", Files.readString(p));
 
-		props.put("b", "x=y");
+		props.put("b", "x=é");
 		assertTrue(props.storeIfModified(p));
 
 		MyProperties again = new MyProperties();
 		again.load(p);
 		assertEquals(pairs(props), pairs(again));
-		assertEquals("x=y", again.get("b"));
+		assertEquals("x=é", again.get("b"));
 	}
 }
