@@ -135,12 +135,16 @@ public final class TSVTable
 		if (string == null || string.isEmpty())
 			return string;
 
+		if (string.indexOf('\\') != -1)
+			string = Pattern.compile("\\", Pattern.LITERAL).matcher(string).replaceAll("\\\\\\\\");
 		if (string.indexOf('\t') != -1)
 			string = Pattern.compile("\t", Pattern.LITERAL).matcher(string).replaceAll("\\\\t");
 		if (string.contains("\r\n"))
 			string = Pattern.compile("\r\n", Pattern.LITERAL).matcher(string).replaceAll("\\\\r\\\\n");
 		if (string.indexOf('\n') != -1)
 			string = Pattern.compile("\n", Pattern.LITERAL).matcher(string).replaceAll("\\\\n");
+		if (string.indexOf('\r') != -1)
+			string = Pattern.compile("\r", Pattern.LITERAL).matcher(string).replaceAll("\\\\r");
 
 		return string;
 	}
@@ -148,12 +152,13 @@ public final class TSVTable
 		if (string == null || string.isEmpty())
 			return string;
 
-		if (string.contains("\\t"))
-			string = Pattern.compile("\\t", Pattern.LITERAL).matcher(string).replaceAll("\t");
-		if (string.contains("\\r\\n"))
-			string = Pattern.compile("\\r\\n", Pattern.LITERAL).matcher(string).replaceAll("\r\n");
-		if (string.contains("\\n"))
-			string = Pattern.compile("\\n", Pattern.LITERAL).matcher(string).replaceAll("\n");
+		if (string.indexOf('\\') != -1)
+			string = Pattern.compile("\\\\([\\\\trn])").matcher(string).replaceAll(m -> switch (m.group(1)) {
+				case "t" -> "\t";
+				case "r" -> "\r";
+				case "n" -> "\n";
+				default -> "\\\\";
+			});
 
 		return string;
 	}

@@ -47,15 +47,18 @@ public class TSVTableTest {
 		t.addRow("bo", "tab\there\nnew line");
 		t.addColumn("city");
 		t.getRowWhere("name", "bo").setCell("city", "rome");
+		t.addRow("cy", "C:\\temp\\new\\", "old\rmac");
 		t.save(p);
 
 		TSVTable again = TSVTable.parse(p, true);
 		assertArrayEquals(new String[]{"name", "age", "city"}, again.getColumnNames());
-		assertEquals(2, again.size());
+		assertEquals(3, again.size());
 		assertEquals("2", again.getRowWhere("name", "al").getCell("age"));
 		assertNull(again.getRowWhere("name", "al").getCell("city"));
 		assertEquals("tab\there\nnew line", again.getRowWhere("name", "bo").getCell("age"));
 		assertEquals("rome", again.getRowAt(2).getCell(3));
+		assertEquals("C:\\temp\\new\\", again.getRowAt(3).getCell(2));
+		assertEquals("old\rmac", again.getRowAt(3).getCell(3));
 	}
 
 	@Test
