@@ -574,7 +574,7 @@ public final class TSVTable
 			b.append("Row: ").append(this.rowNumber()).append(" {");
 			for (int i = 1; i <= columnsCount; i++) {
 				b
-				.append(firstRowIsHeader ? columnNames[i-1] : String.valueOf(i))
+				.append(firstRowIsHeader && i <= columnNames.length ? columnNames[i-1] : String.valueOf(i))
 				.append(": ")
 				.append(getCell(i))
 				.append(", ");

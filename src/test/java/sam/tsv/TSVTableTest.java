@@ -24,7 +24,7 @@ public class TSVTableTest {
 
 	@Test
 	public void parseOptions() throws IOException {
-		Path p = file("name\tage\tcity\n\nal\t\trome\nbo\t3\n");
+		Path p = file("name\tage\tcity\n\nal\t\trome\nbo\t3\t\tx\n");
 
 		TSVTable t = TSVTable.parse(p, true, TSVTable.SET_EMPTY_AS_NULL, TSVTable.SKIP_EMPTY_LINES);
 		assertArrayEquals(new String[]{"name", "age", "city"}, t.getColumnNames());
@@ -32,6 +32,7 @@ public class TSVTableTest {
 		assertNull(t.getRowWhere("name", "al").getCell("age"));
 		assertEquals("3", t.getRowWhere("name", "bo").getCell("age"));
 		assertEquals(Arrays.asList("al", "bo"), t.getColumn("name"));
+		assertEquals("Row: 2 {name: bo, age: 3, city: null, 4: x}", t.getRowAt(2).toString());
 
 		TSVTable plain = TSVTable.parse(p, true);
 		assertEquals(3, plain.size());
