@@ -507,8 +507,7 @@ public final class TSVTable
 	 * @return
 	 */
 	public Row getRowAt(int rowNumber) {
-		Row row = data.get(rowNumber - 1);
-		return row;
+		return data.get(rowNumber - 1);
 	}
 	//################################ CLASSES ###########################
 	public final class Row {
@@ -527,9 +526,7 @@ public final class TSVTable
 		}
 
 		public String getCell(String columnName) {
-			int columnNumber = requireColumnNumber(columnName);
-
-			return getCell(columnNumber);
+			return getCell(requireColumnNumber(columnName));
 		}
 		public Row setCell(int columnNumber, String value) {
 			verifyColumnNumber(columnNumber);
