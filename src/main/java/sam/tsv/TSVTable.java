@@ -223,7 +223,7 @@ public final class TSVTable
 					+ "columnNames: " + Arrays.toString(columnNames) + "  table.columnNames: " + Arrays.toString(table.columnNames));
 		}
 
-		for (TSVTable.Row row : table) {
+		for (Row row : table) {
 			this.data.add(new Row(Arrays.copyOf(row.values, row.values.length)));
 		}
 
@@ -556,7 +556,7 @@ public final class TSVTable
 		}
 		public int rowNumber() {
 			int index = 0;
-			for (TSVTable.Row row : data) {
+			for (Row row : data) {
 				if (row == this)
 					return index + 1;
 				index++;
