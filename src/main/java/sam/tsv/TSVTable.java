@@ -139,8 +139,6 @@ public final class TSVTable
 			string = Pattern.compile("\\", Pattern.LITERAL).matcher(string).replaceAll("\\\\\\\\");
 		if (string.indexOf('\t') != -1)
 			string = Pattern.compile("\t", Pattern.LITERAL).matcher(string).replaceAll("\\\\t");
-		if (string.contains("\r\n"))
-			string = Pattern.compile("\r\n", Pattern.LITERAL).matcher(string).replaceAll("\\\\r\\\\n");
 		if (string.indexOf('\n') != -1)
 			string = Pattern.compile("\n", Pattern.LITERAL).matcher(string).replaceAll("\\\\n");
 		if (string.indexOf('\r') != -1)
